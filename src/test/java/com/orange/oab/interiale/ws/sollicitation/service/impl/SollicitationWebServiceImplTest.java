@@ -36,7 +36,7 @@ public class SollicitationWebServiceImplTest {
 
 	private final List<HttpServer> servers = new ArrayList<>();
 
-	// Each request received: path, codeApplication header and body.
+	// Each request received: path, codeApplication header, body and the address of the server.
 	private final List<String[]> requests = Collections.synchronizedList(new ArrayList<>());
 
 	@After
