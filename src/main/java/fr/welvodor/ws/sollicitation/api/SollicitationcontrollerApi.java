@@ -32,7 +32,7 @@ public interface SollicitationcontrollerApi  {
     @POST
     @Path("/api/v2/sollicitation/{numSollicitation}/message/ajouter")
     @Consumes({ "application/json" })
-    @Produces({ "*_/_*" })
+    @Produces({ "*/*" })
     public Response ajouterMessageUsingPOST(@HeaderParam("codeApplication") String codeApplication,@PathParam("numSollicitation") String numSollicitation, SollicitationMessage message);
 
     /**
@@ -42,7 +42,7 @@ public interface SollicitationcontrollerApi  {
     @POST
     @Path("/api/v2/sollicitation/message/{echangeID}/etat")
     @Consumes({ "application/json" })
-    @Produces({ "*_/_*" })
+    @Produces({ "*/*" })
     public Response changerEtatMessageUsingPOST1(@PathParam("echangeID") String echangeID,Boolean etat);
 
     /**
@@ -52,7 +52,7 @@ public interface SollicitationcontrollerApi  {
     @GET
     @Path("/api/v2/sollicitation/message/{isLu}/consulter/{bpu}")
     @Consumes({ "application/json" })
-    @Produces({ "*_/_*" })
+    @Produces({ "*/*" })
     public Response consulterCompteurUsingGET(@PathParam("bpu") String bpu,@PathParam("isLu") Boolean isLu);
 
     /**
@@ -61,7 +61,7 @@ public interface SollicitationcontrollerApi  {
     @GET
     @Path("/api/v2/sollicitation/piecejointe/consulter/{docID}")
     @Consumes({ "application/json" })
-    @Produces({ "*_/_*" })
+    @Produces({ "*/*" })
     public Response consulterMessagePieceJointeUsingGET1(@PathParam("docID") String docID);
 
     /**
@@ -71,7 +71,7 @@ public interface SollicitationcontrollerApi  {
     @GET
     @Path("/api/v2/sollicitation/consulter/{groupes}/{numSollicitation}")
     @Consumes({ "application/json" })
-    @Produces({ "*_/_*" })
+    @Produces({ "*/*" })
     public Response consulterSollicitationUsingGET1(@PathParam("numSollicitation") String numSollicitation,@PathParam("groupes") String groupes);
 
     /**
@@ -98,7 +98,7 @@ public interface SollicitationcontrollerApi  {
     @GET
     @Path("/api/v2/sollicitation/lister/{groupes}/{type}/{bpu}")
     @Consumes({ "application/json" })
-    @Produces({ "*_/_*" })
+    @Produces({ "*/*" })
     public Response listerSollicitationUsingGET(@PathParam("bpu") String bpu,@PathParam("type") String type,@PathParam("groupes") String groupes);
 
     /**
@@ -108,7 +108,7 @@ public interface SollicitationcontrollerApi  {
     @GET
     @Path("/api/v2/sollicitation/dico/recharger")
     @Consumes({ "application/json" })
-    @Produces({ "*_/_*" })
+    @Produces({ "*/*" })
     public Response reloadUsingGET();
 
 }

@@ -58,7 +58,7 @@ public class SollicitationWebServiceImpl implements SollicitationWebService {
 	private InterialeRestHeaderInterceptor welvodorRestHeaderInterceptor;
 
 	// Replaced on every activation or modification, so callers always go through the newest proxy.
-	private SollicitationcontrollerApi remoteService;
+	private volatile SollicitationcontrollerApi remoteService;
 
 	// Also runs on every configuration change, which rebuilds the proxy with the new address and
 	// timeouts.
@@ -90,10 +90,10 @@ public class SollicitationWebServiceImpl implements SollicitationWebService {
 		final String address = configuration.address();
 
 		// Instanciate Web Service Client from interface
-		remoteService = JAXRSClientFactory.create(address,SollicitationcontrollerApi.class, providers);
+		final SollicitationcontrollerApi newRemoteService = JAXRSClientFactory.create(address,SollicitationcontrollerApi.class, providers);
 
 		// Apply timeout settings to conduit
-		final ClientConfiguration clientConfiguration = WebClient.getConfig(remoteService);
+		final ClientConfiguration clientConfiguration = WebClient.getConfig(newRemoteService);
 
 		// The cast holds only for an HTTP transport, which the address configuration implies.
 		final HTTPConduit conduit = (HTTPConduit)clientConfiguration.getConduit();
@@ -108,6 +108,9 @@ public class SollicitationWebServiceImpl implements SollicitationWebService {
 
 		// Add outbound HTTP headers interceptor
 		clientConfiguration.getOutInterceptors().add(welvodorRestHeaderInterceptor);
+
+		// Published only once its timeouts and header interceptor are set
+		remoteService = newRemoteService;
 
 // Logging
 

@@ -10,8 +10,11 @@ import com.orange.oab.interiale.ws.sollicitation.model.SollicitationMessagePiece
 import com.orange.oab.interiale.ws.sollicitation.model.SollicitationModel;
 import com.sun.net.httpserver.HttpServer;
 
+import fr.welvodor.ws.sollicitation.api.SollicitationcontrollerApi;
+
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -23,6 +26,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
+import javax.ws.rs.core.Response;
+
+import org.apache.cxf.endpoint.Server;
+import org.apache.cxf.jaxrs.JAXRSServerFactoryBean;
+import org.apache.cxf.jaxrs.client.WebClient;
+import org.apache.cxf.jaxrs.lifecycle.SingletonResourceProvider;
 import org.junit.After;
 import org.junit.Test;
 
@@ -86,6 +95,24 @@ public class SollicitationWebServiceImplTest {
 
 		assertEquals(1, requests.size());
 		assertEquals(newAddress, requests.get(0)[3]);
+	}
+
+	@Test
+	public void operationsAnswerAClientThatAcceptsJsonOnly() {
+		JAXRSServerFactoryBean factory = new JAXRSServerFactoryBean();
+		factory.setAddress("local://sollicitation");
+		factory.setResourceClasses(SollicitationcontrollerApi.class);
+		factory.setResourceProvider(SollicitationcontrollerApi.class, new SingletonResourceProvider(Proxy.newProxyInstance(
+			getClass().getClassLoader(), new Class<?>[] {SollicitationcontrollerApi.class}, (proxy, method, args) -> Response.ok().build())));
+		Server server = factory.create();
+		try {
+			Response response = WebClient.create("local://sollicitation").path("/api/v2/sollicitation/dico/recharger")
+				.accept("application/json").get();
+			assertEquals(200, response.getStatus());
+		}
+		finally {
+			server.destroy();
+		}
 	}
 
 	private static void assertFailsWith(CodeErreur expected, SollicitationWebServiceImpl service) {
